@@ -71,6 +71,7 @@ public class CourtInfoPage extends JPanel {
 
         xPanel1.add(xPanel2, BorderLayout.WEST);
 
+        xSubFormPanel1.setDepends(new String[]{"selectedOption"});
         xSubFormPanel1.setDynamic(true);
         xSubFormPanel1.setHandler("opener");
 

@@ -98,6 +98,7 @@ public class AmnestySMCPage extends JPanel {
         add(xPanel3, BorderLayout.WEST);
 
         xSubFormPanel1.setCellPadding(new Insets(0, 5, 0, 0));
+        xSubFormPanel1.setDepends(new String[]{"selectedOption"});
         xSubFormPanel1.setDynamic(true);
         xSubFormPanel1.setHandler("opener");
 

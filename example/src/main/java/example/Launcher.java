@@ -1,0 +1,60 @@
+package example;
+
+import com.ralvotra.rcp.ui.Binding;
+
+import groovy.lang.GroovyShell;
+
+import java.awt.Dimension;
+import java.awt.Toolkit;
+import java.io.File;
+
+import javax.swing.JComponent;
+import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
+
+/**
+ * Plays the host program: opens a page by class name in the template its @Template names, bound to
+ * the controller that a Groovy script gives as its value, in a window sized to the page within
+ * the screen.
+ */
+public class Launcher {
+
+    public static void main(String[] args) throws Exception {
+        if (args.length != 2) {
+            fail("usage: Launcher <page class name> <controller script>");
+        }
+        Class<?> pageClass = null;
+        try {
+            pageClass = Class.forName(args[0]);
+        } catch (ClassNotFoundException e) {
+            fail("no page class named " + args[0]);
+        }
+        File script = new File(args[1]);
+        if (!script.isFile()) {
+            fail("controller script not found: " + args[1]);
+        }
+        Object controller = new GroovyShell(Launcher.class.getClassLoader()).evaluate(script);
+        JComponent page = (JComponent) pageClass.getDeclaredConstructor().newInstance();
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                JComponent root = Binding.wrap(page);
+                new Binding(controller).bind(root);
+                JFrame frame = new JFrame(page.getClass().getSimpleName());
+                frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+                frame.setContentPane(root);
+                frame.pack();
+                Dimension screen = Toolkit.getDefaultToolkit().getScreenSize();
+                frame.setSize(Math.min(frame.getWidth(), screen.width), Math.min(frame.getHeight(), screen.height));
+                frame.setLocationRelativeTo(null);
+                frame.setVisible(true);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    private static void fail(String message) {
+        System.err.println(message);
+        System.exit(2);
+    }
+}
