@@ -15,21 +15,11 @@ import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
-import javax.swing.JPanel;
 import javax.swing.JTable;
 
 import org.junit.jupiter.api.Test;
 
 class HandlerControlsTest {
-
-    /** A page that shows the controller's title. */
-    public static class TitlePage extends JPanel {
-        public TitlePage() {
-            XLabel title = new XLabel();
-            title.setName("title");
-            add(title);
-        }
-    }
 
     private static XDataTable table(String handler, String name) {
         XDataTable table = new XDataTable();
