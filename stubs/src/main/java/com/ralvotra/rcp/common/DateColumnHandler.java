@@ -4,6 +4,7 @@
  */
 package com.ralvotra.rcp.common;
 
+import com.ralvotra.rcp.ui.Binding;
 import com.ralvotra.rcp.ui.ControlSupport;
 
 import java.text.ParseException;
@@ -19,7 +20,7 @@ public class DateColumnHandler extends ColumnHandler {
     }
 
     public Object show(Object value) {
-        return value instanceof Date ? new SimpleDateFormat(outputFormat).format(value) : value == null ? "" : String.valueOf(value);
+        return value instanceof Date ? new SimpleDateFormat(outputFormat).format(value) : Binding.text(value);
     }
 
     public Object parse(Object shown) throws ParseException {

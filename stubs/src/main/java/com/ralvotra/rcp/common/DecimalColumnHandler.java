@@ -5,6 +5,7 @@
  */
 package com.ralvotra.rcp.common;
 
+import com.ralvotra.rcp.ui.Binding;
 import com.ralvotra.rcp.ui.ControlSupport;
 
 import java.text.DecimalFormat;
@@ -20,7 +21,7 @@ public class DecimalColumnHandler extends ColumnHandler {
     }
 
     public Object show(Object value) {
-        return value instanceof Number ? format.format(value) : value == null ? "" : String.valueOf(value);
+        return value instanceof Number ? format.format(value) : Binding.text(value);
     }
 
     public Object parse(Object shown) throws ParseException {

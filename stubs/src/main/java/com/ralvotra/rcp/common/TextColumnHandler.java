@@ -3,10 +3,12 @@
  */
 package com.ralvotra.rcp.common;
 
+import com.ralvotra.rcp.ui.Binding;
+
 public class TextColumnHandler extends ColumnHandler {
 
     public Object show(Object value) {
-        return value == null ? "" : String.valueOf(value);
+        return Binding.text(value);
     }
 
     public Object parse(Object shown) {

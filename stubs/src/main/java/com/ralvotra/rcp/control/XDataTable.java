@@ -162,7 +162,7 @@ public class XDataTable extends JScrollPane implements Bindable {
         public boolean isCellEditable(int row, int column) {
             Object editableWhen = shown[column].get("editableWhen");
             return Boolean.TRUE.equals(shown[column].get("editable"))
-                    && (editableWhen == null || "true".equals(Binding.text(cs.binding.evalItem(editableWhen.toString(), rows.get(row)))))
+                    && (editableWhen == null || cs.binding.testItem(editableWhen.toString(), rows.get(row)))
                     && (readonlyWhen == null || !cs.binding.test(readonlyWhen));
         }
 

@@ -286,6 +286,11 @@ public class Binding {
         return "true".equals(String.valueOf(eval(expression)));
     }
 
+    /** Tests an expression with item bound to the item being shown. */
+    public boolean testItem(String expression, Object item) {
+        return "true".equals(String.valueOf(evalItem(expression, item)));
+    }
+
     /**
      * The expression's ${...} and #{...} parts are Groovy, with literal text around them. It is
      * compiled once as a Groovy string; a lone part gives its own value, several give text with
