@@ -5,17 +5,19 @@ import com.ralvotra.rcp.ui.Binding;
 import groovy.lang.GroovyShell;
 
 import java.awt.Dimension;
+import java.awt.Insets;
 import java.awt.Toolkit;
 import java.io.File;
 
 import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
 
 /**
  * Plays the host program: opens a page by class name in the template its @Template names, bound to
- * the controller that a Groovy script gives as its value, in a window sized to the page within
- * the screen.
+ * the controller that a Groovy script gives as its value, in a window sized to the page, no smaller
+ * than a modest minimum and no larger than the screen.
  */
 public class Launcher {
 
@@ -34,6 +36,7 @@ public class Launcher {
             fail("controller script not found: " + args[1]);
         }
         Object controller = new GroovyShell(Launcher.class.getClassLoader()).evaluate(script);
+        UIManager.put("Button.margin", new Insets(2, 4, 2, 4)); // the host's narrow button margin
         JComponent page = (JComponent) pageClass.getDeclaredConstructor().newInstance();
         SwingUtilities.invokeAndWait(() -> {
             try {
@@ -42,8 +45,9 @@ public class Launcher {
                 JFrame frame = new JFrame(page.getClass().getSimpleName());
                 frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
                 frame.setContentPane(root);
-                frame.pack();
                 Dimension screen = Toolkit.getDefaultToolkit().getScreenSize();
+                frame.setMinimumSize(new Dimension(Math.min(320, screen.width), Math.min(120, screen.height)));
+                frame.pack();
                 frame.setSize(Math.min(frame.getWidth(), screen.width), Math.min(frame.getHeight(), screen.height));
                 frame.setLocationRelativeTo(null);
                 frame.setVisible(true);

@@ -189,10 +189,10 @@ class ComJobsTest {
     void job05CashBreakdownCheckingReloadsCollectorsAndRoutesAndShowsTheBreakdown() throws Exception {
         Object controller = groovy("""
                 class C {
-                    def type, collector, billdate, route = [name: 'POBLACION', cbsno: 'CBS-1']
+                    def type, collector, billdate, route
                     def cashbreakdown = [page: 'PAGE', controller: [title: 'breakdown']]
                     def getCollectorList() { type == 'percollector' ? [[name: 'CRUZ']] : [] }
-                    def getRouteList() { collector && billdate ? [[description: type + ' ROUTE']] : [] }
+                    def getRouteList() { collector && billdate ? [[description: type + ' ROUTE', name: 'POBLACION', cbsno: 'CBS-1']] : [] }
                 }
                 new C()""".replace("PAGE", TITLE_PAGE));
         Binding binding = open(CashBreakdownCheckingInitPage.class, controller);
@@ -205,7 +205,9 @@ class ComJobsTest {
         assertEquals(List.of(" ", "CRUZ"), shown(collector));
         find(binding, XDateField.class, "billdate").setText("Jan-05-2026");
         collector.setSelectedIndex(1);
-        assertEquals(List.of(" ", "percollector ROUTE"), shown(find(binding, XComboBox.class, "route")));
+        XComboBox route = find(binding, XComboBox.class, "route");
+        assertEquals(List.of(" ", "percollector ROUTE"), shown(route));
+        route.setSelectedIndex(1);
 
         Binding perCollector = open(CashBreakdownPercollectorPage.class, controller);
         assertEquals(List.of("CRUZ", "POBLACION", "CBS-1"), Pages.all(perCollector.getRoot(), XLabel.class).subList(0, 3)
@@ -241,6 +243,7 @@ class ComJobsTest {
         Binding binding = open(LoanLedgerCompromisePage.class, controller);
         JTable offers = find(binding, XDataTable.class, "selectedOffer").getTable();
         XButton remove = find(binding, XButton.class, "removeOffer");
+        XComboBox type = find(binding, XComboBox.class, "entity.txntype");
         XPanel selected = (XPanel) SwingUtilities.getAncestorOfClass(XPanel.class,
                 find(binding, XDecimalField.class, "entity.offer.amount"));
 
@@ -252,15 +255,18 @@ class ComJobsTest {
         offers.setRowSelectionInterval(0, 0);
         assertTrue(remove.isEnabled());
 
-        find(binding, XComboBox.class, "entity.txntype").setSelectedIndex(2);
-        assertEquals("OPEN", Binding.read(controller, "entity.txntype"));
-        assertFalse(offers.isCellEditable(0, 0));
-
-        Binding.assign(controller, "entity.txntype", "FIXED");
         Binding.assign(controller, "entity.state", "APPROVED");
-        controller.put("mode", "read");
         binding.refreshAll();
         assertTrue(selected.isVisible());
+        type.setSelectedIndex(2);
+        assertEquals("OPEN", Binding.read(controller, "entity.txntype"));
+        assertFalse(offers.isCellEditable(0, 0));
+        assertFalse(selected.isVisible(), "the panel follows the type picked");
+        type.setSelectedIndex(1);
+        assertTrue(selected.isVisible());
+
+        controller.put("mode", "read");
+        binding.refreshAll();
         assertFalse(offers.isCellEditable(0, 0));
         assertFalse(remove.isEnabled());
     }

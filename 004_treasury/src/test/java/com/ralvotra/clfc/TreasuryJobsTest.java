@@ -78,7 +78,7 @@ class TreasuryJobsTest {
         Map<String, Object> controller = Pages.cast(groovy("""
                 def c = [selectedItem: null, moves: 0, navigationActions: [[caption: 'Next', name: 'moveNext']],
                          handler: [columns: [[name: 'refno', caption: 'Ref. No.']], rows: [[refno: 'AM-1'], [refno: 'AM-2']]]]
-                c.moveNext = { c.moves++ }
+                c.moveNext = { c.moves++; c.navigationActions.set(0, [caption: 'Previous', name: 'movePrevious']) }
                 c"""));
         Binding binding = open(AmnestyHistoryListPage.class, controller);
         JTable table = find(binding, XDataTable.class, "selectedItem").getTable();
@@ -90,6 +90,7 @@ class TreasuryJobsTest {
         assertEquals(List.of("Next"), buttons(bar));
         all(bar, JButton.class).get(0).doClick();
         assertEquals(1, controller.get("moves"));
+        assertEquals(List.of("Previous"), buttons(bar), "a list refilled in place is shown anew");
     }
 
     private static final String CHECKOUT = """

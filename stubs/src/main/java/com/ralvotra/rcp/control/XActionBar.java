@@ -11,6 +11,7 @@ import com.ralvotra.rcp.ui.ControlSupport;
 
 import java.awt.Dimension;
 import java.awt.FlowLayout;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -42,7 +43,7 @@ public class XActionBar extends JPanel implements Bindable {
         if (Objects.equals(next, actions)) {
             return;
         }
-        actions = next;
+        actions = new ArrayList<>(next);
         removeAll();
         for (Object action : next) {
             JButton button = new JButton(Binding.text(Binding.read(action, "caption")));

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the control library's combo box, which can't be had here: its items are the list
  * under its items property, each shown by its expression; the picked item, or its itemKey
- * property, is stored under its name. A blank first choice unless allowNull is false.
+ * property, is stored under its name. A blank first choice unless allowNull is false. A reload
+ * that drops the stored pick stores null.
  */
 package com.ralvotra.rcp.control;
 
@@ -94,6 +95,8 @@ public class XComboBox extends JComboBox<Object> implements Bindable {
 
     public void refresh() {
         Object value = cs.value();
+        boolean reload = loaded;
+        boolean found = false;
         cs.updating = true;
         try {
             if (cs.dynamic || !loaded) {
@@ -110,11 +113,16 @@ public class XComboBox extends JComboBox<Object> implements Bindable {
             for (int i = 0; i < getItemCount(); i++) {
                 if (getItemAt(i) != null && Objects.equals(keyOf(getItemAt(i)), value)) {
                     picked = i;
+                    found = true;
                 }
             }
             setSelectedIndex(picked);
         } finally {
             cs.updating = false;
+        }
+        if (reload && value != null && !found) {
+            value = null;
+            cs.write(null);
         }
         if (value == null && !allowNull && getItemCount() > 0) {
             cs.write(keyOf(getItemAt(0)));

@@ -2,7 +2,8 @@
  * Stand-in for the control library's form panel, which can't be had here: lays out what is added
  * as rows of caption and control (a scroll pane is captioned by its view), or all in one row when
  * the orientation is HORIZONTAL. A control's own caption width wins over the panel's; a control
- * with no preferred width of its own fills the row.
+ * with no preferred width of its own fills the row. Captions are drawn in the plain font at 11
+ * points, the size the pages set their caption widths for.
  */
 package com.ralvotra.rcp.control;
 
@@ -12,6 +13,7 @@ import com.ralvotra.rcp.ui.ControlSupport;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.Insets;
 import java.awt.LayoutManager;
 import java.util.ArrayList;
@@ -42,6 +44,7 @@ public class XFormPanel extends JPanel {
     @Override
     protected void addImpl(Component control, Object constraints, int index) {
         JLabel caption = new JLabel();
+        caption.setFont(caption.getFont().deriveFont(Font.PLAIN, 11f));
         super.addImpl(caption, null, -1);
         super.addImpl(control, null, -1);
         controls.add(control);

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the control library's list, which can't be had here: its items come from its
  * handler or its items property, each shown by its expression; the picked item is stored under its
- * name.
+ * name. A reload that drops the stored pick stores null.
  */
 package com.ralvotra.rcp.control;
 
@@ -69,6 +69,7 @@ public class XList extends JList<Object> implements Bindable {
 
     public void refresh() {
         Object value = cs.value();
+        boolean reload = loaded;
         cs.updating = true;
         try {
             if (cs.dynamic || !loaded) {
@@ -89,6 +90,9 @@ public class XList extends JList<Object> implements Bindable {
             }
         } finally {
             cs.updating = false;
+        }
+        if (reload && value != null && getSelectedIndex() < 0) {
+            cs.write(null);
         }
     }
 }

@@ -5,6 +5,7 @@
  */
 package com.ralvotra.rcp.ui;
 
+import com.ralvotra.rcp.control.XPanel;
 import com.ralvotra.rcp.control.XSubFormPanel;
 import com.ralvotra.rcp.control.XTabbedPane;
 import com.ralvotra.rcp.ui.annotations.Template;
@@ -123,7 +124,10 @@ public class Binding {
         }
     }
 
-    /** Stores a value under a name, then refreshes the controls whose depends list that name. */
+    /**
+     * Stores a value under a name, then refreshes the controls whose depends list that name, and
+     * the panels, which hold no value to depend on, so that their visibleWhen is checked again.
+     */
     public void write(String name, Object value) {
         setValue(name, value);
         notifyChange(name);
@@ -139,7 +143,7 @@ public class Binding {
 
     private void notifyDown(String name) {
         for (Bindable control : new ArrayList<>(controls)) {
-            if (control.support().dependsOn(name)) {
+            if (control.support().dependsOn(name) || control instanceof XPanel) {
                 control.refresh();
             }
         }

@@ -1,13 +1,16 @@
 package com.ralvotra.rcp.ui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.ralvotra.rcp.common.Column;
 import com.ralvotra.rcp.common.DateColumnHandler;
 import com.ralvotra.rcp.common.DecimalColumnHandler;
+import com.ralvotra.rcp.control.XComboBox;
 import com.ralvotra.rcp.control.XDataTable;
 import com.ralvotra.rcp.control.XLabel;
+import com.ralvotra.rcp.control.XList;
 import com.ralvotra.rcp.control.XLookupField;
 import com.ralvotra.rcp.control.XSubFormPanel;
 
@@ -15,6 +18,7 @@ import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
+import javax.swing.JPanel;
 import javax.swing.JTable;
 
 import org.junit.jupiter.api.Test;
@@ -100,5 +104,32 @@ class HandlerControlsTest {
         lookup.postActionEvent();
         assertEquals(Map.of("name", "JUAN"), controller.get("collector"));
         assertEquals("JUAN", lookup.getText());
+    }
+
+    @Test
+    void aReloadThatDropsTheStoredPickStoresNullButTheFirstLoadKeepsIt() {
+        Map<String, Object> controller = Pages.cast(Pages.groovy(
+                "[kind: 'B', kinds: ['A'], picked: 'Z', names: ['Y']]"));
+        XComboBox combo = new XComboBox();
+        combo.setName("kind");
+        combo.setItems("kinds");
+        combo.setDynamic(true);
+        XList list = new XList();
+        list.setName("picked");
+        list.setItems("names");
+        list.setDynamic(true);
+        JPanel page = new JPanel();
+        page.add(combo);
+        page.add(list);
+        Binding binding = new Binding(controller).bind(page);
+        assertEquals(List.of("B", "Z"), List.of(controller.get("kind"), controller.get("picked")));
+
+        combo.setSelectedIndex(1);
+        list.setSelectedIndex(0);
+        controller.put("kinds", List.of("C"));
+        controller.put("names", List.of("X"));
+        binding.refreshAll();
+        assertNull(controller.get("kind"));
+        assertNull(controller.get("picked"));
     }
 }
