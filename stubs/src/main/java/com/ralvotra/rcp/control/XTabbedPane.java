@@ -10,7 +10,6 @@ import com.ralvotra.rcp.ui.ControlSupport;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import javax.swing.JTabbedPane;
 
@@ -21,7 +20,7 @@ public class XTabbedPane extends JTabbedPane implements Bindable {
     private final ControlSupport cs = new ControlSupport(this);
     private final List<Binding> pages = new ArrayList<>();
     private String handler;
-    private Object openers;
+    private List<?> openers;
 
     public void setHandler(String handler) {
         this.handler = handler;
@@ -42,8 +41,8 @@ public class XTabbedPane extends JTabbedPane implements Bindable {
     }
 
     public void refresh() {
-        Object next = cs.dynamic ? cs.binding.getValue(handler) : openers;
-        if (!Objects.equals(next, openers)) {
+        List<?> next = cs.dynamic ? InvokerHelper.asList(cs.binding.getValue(handler)) : openers;
+        if (!next.equals(openers)) {
             open(next);
         } else {
             pages.forEach(Binding::refreshAll);
@@ -54,8 +53,8 @@ public class XTabbedPane extends JTabbedPane implements Bindable {
         pages.forEach(cs.binding::close);
         pages.clear();
         removeAll();
-        openers = next;
-        for (Object opener : InvokerHelper.asList(next)) {
+        openers = new ArrayList<>(InvokerHelper.asList(next));
+        for (Object opener : openers) {
             Binding page = cs.binding.open(opener);
             pages.add(page);
             addTab(Binding.caption(opener), page.getRoot());
