@@ -259,6 +259,10 @@ class TreasuryJobsTest {
         assertTrue(all(tabs.getComponentAt(0), XLabel.class).stream().anyMatch(l -> l.getText().equals("CRUZ")));
         assertFalse(find(binding, XLookupField.class, "amnesty").isEnabled());
         assertEquals("AM-7", all(tabs.getComponentAt(1), XLookupField.class).get(0).getText());
+        Component page = all(binding.getRoot(), LedgerAmnestyPage.class).get(0);
+        page.setSize(800, 600);
+        page.doLayout();
+        assertEquals(800 - 2 * tabs.getX(), tabs.getWidth(), "the tabs fill the page's width");
 
         Object item = groovy("""
                 class C {

@@ -62,7 +62,7 @@ public class LedgerAmnestyPage extends JPanel {
                         .addContainerGap())
                     .add(layout.createSequentialGroup()
                         .add(xTabbedPane1, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, 605, Short.MAX_VALUE)
-                        .add(2147483043, 2147483043, 2147483043))))
+                        .addContainerGap())))
         );
         // Fixed 7 px top gap; the label keeps its preferred height, and the tabbed pane prefers
         // 572 px and takes all extra height.
