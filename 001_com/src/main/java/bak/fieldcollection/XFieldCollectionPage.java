@@ -135,9 +135,9 @@ public class XFieldCollectionPage extends JPanel {
             layout.createParallelGroup(Alignment.LEADING)
             .addGroup(layout.createSequentialGroup()
                 .addContainerGap()
-                .addComponent(xFormPanel2, -2, 378, -2)
+                .addComponent(xFormPanel2, GroupLayout.PREFERRED_SIZE, 378, GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(ComponentPlacement.RELATED)
-                .addComponent(xSubFormPanel1, -2, 366, -2)
+                .addComponent(xSubFormPanel1, GroupLayout.PREFERRED_SIZE, 366, GroupLayout.PREFERRED_SIZE)
                 .addContainerGap(37, Short.MAX_VALUE))
         );
         layout.setVerticalGroup(
@@ -145,8 +145,8 @@ public class XFieldCollectionPage extends JPanel {
             .addGroup(layout.createSequentialGroup()
                 .addContainerGap()
                 .addGroup(layout.createParallelGroup(Alignment.TRAILING, false)
-                    .addComponent(xFormPanel2, Alignment.LEADING, -1, -1, Short.MAX_VALUE)
-                    .addComponent(xSubFormPanel1, Alignment.LEADING, -1, 393, Short.MAX_VALUE))
+                    .addComponent(xFormPanel2, Alignment.LEADING, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                    .addComponent(xSubFormPanel1, Alignment.LEADING, GroupLayout.DEFAULT_SIZE, 393, Short.MAX_VALUE))
                 .addGap(37, 37, 37))
         );
     }

@@ -74,15 +74,15 @@ public class XFieldCollectionsInitPage extends JPanel {
             layout.createParallelGroup(GroupLayout.Alignment.LEADING)
             .addGroup(layout.createSequentialGroup()
                 .addContainerGap()
-                .addComponent(xFormPanel1, -2, 487, -2)
-                .addContainerGap(-1, Short.MAX_VALUE))
+                .addComponent(xFormPanel1, GroupLayout.PREFERRED_SIZE, 487, GroupLayout.PREFERRED_SIZE)
+                .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
         layout.setVerticalGroup(
             layout.createParallelGroup(GroupLayout.Alignment.LEADING)
             .addGroup(layout.createSequentialGroup()
                 .addContainerGap()
-                .addComponent(xFormPanel1, -2, 145, -2)
-                .addContainerGap(-1, Short.MAX_VALUE))
+                .addComponent(xFormPanel1, GroupLayout.PREFERRED_SIZE, 145, GroupLayout.PREFERRED_SIZE)
+                .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
     }
 }

@@ -10,6 +10,7 @@ import java.awt.Font;
 import javax.swing.GroupLayout;
 import javax.swing.JPanel;
 import javax.swing.LayoutStyle;
+import javax.swing.SwingConstants;
 
 public class ConfirmationPage extends JPanel {
     
@@ -23,9 +24,8 @@ public class ConfirmationPage extends JPanel {
         xButton1 = new XButton();
         xButton2 = new XButton();
 
-        // A value of 1 is SwingConstants.TOP, so the message stays at the top while the label
-        // stretches to fill extra height.
-        xLabel2.setVerticalAlignment(1);
+        // The message stays at the top while the label stretches to fill extra height.
+        xLabel2.setVerticalAlignment(SwingConstants.TOP);
         xLabel2.setExpression("#{text}");
         xLabel2.setUseHtml(true);
 
@@ -46,17 +46,17 @@ public class ConfirmationPage extends JPanel {
         xPanel1Layout.setHorizontalGroup(xPanel1Layout.createParallelGroup(GroupLayout.Alignment.LEADING)
             .addGroup(xPanel1Layout.createSequentialGroup()
                 .addGap(119, 119, 119)
-                .addComponent(xButton1, -2, -1, -2)
+                .addComponent(xButton1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                .addComponent(xButton2, -2, -1, -2)
-                .addContainerGap(122, 32767))
+                .addComponent(xButton2, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                .addContainerGap(122, Short.MAX_VALUE))
         );
         xPanel1Layout.setVerticalGroup(xPanel1Layout.createParallelGroup(GroupLayout.Alignment.LEADING)
             .addGroup(xPanel1Layout.createSequentialGroup()
                 .addContainerGap()
                 .addGroup(xPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                    .addComponent(xButton1, -1, -1, 32767)
-                    .addComponent(xButton2, -2, -1, -2))
+                    .addComponent(xButton1, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                    .addComponent(xButton2, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                 .addContainerGap())
         );
 
@@ -64,15 +64,15 @@ public class ConfirmationPage extends JPanel {
         setLayout(layout);
         layout.setHorizontalGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
             .addComponent(xLabel2)
-            .addComponent(xPanel1, -1, -1, 32767)
+            .addComponent(xPanel1, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
         );
-        // Only the label grows vertically (preferred 106, max 32767); the button panel stays at
+        // Only the label grows vertically (preferred 106, no maximum); the button panel stays at
         // its preferred height, so resizing never stretches the buttons.
         layout.setVerticalGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
             .addGroup(layout.createSequentialGroup()
-                .addComponent(xLabel2, -1, 106, 32767)
+                .addComponent(xLabel2, GroupLayout.DEFAULT_SIZE, 106, Short.MAX_VALUE)
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                .addComponent(xPanel1, -2, -1, -2))
+                .addComponent(xPanel1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
         );
     }
 

@@ -85,7 +85,7 @@ public class ItemPage extends JPanel {
 
         GroupLayout layout = new GroupLayout(this);
         this.setLayout(layout);
-        // The form panel is pinned at 372 px (-2 is PREFERRED_SIZE for min and max), and the 0..26
+        // The form panel is pinned at 372 px (PREFERRED_SIZE for min and max), and the 0..26
         // gap takes spare width, so the row prefers 372 + 26 = 398, the sub-form's preferred
         // width.
         layout.setHorizontalGroup(
@@ -93,9 +93,9 @@ public class ItemPage extends JPanel {
             .addGroup(layout.createSequentialGroup()
                 .addContainerGap()
                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-                    .addComponent(xSubFormPanel1, -1, 398, Short.MAX_VALUE)
+                    .addComponent(xSubFormPanel1, GroupLayout.DEFAULT_SIZE, 398, Short.MAX_VALUE)
                     .addGroup(layout.createSequentialGroup()
-                        .addComponent(xFormPanel1, -2, 372, -2)
+                        .addComponent(xFormPanel1, GroupLayout.PREFERRED_SIZE, 372, GroupLayout.PREFERRED_SIZE)
                         .addGap(0, 26, Short.MAX_VALUE)))
                 .addContainerGap())
         );
@@ -105,9 +105,9 @@ public class ItemPage extends JPanel {
             layout.createParallelGroup(GroupLayout.Alignment.LEADING)
             .addGroup(layout.createSequentialGroup()
                 .addContainerGap()
-                .addComponent(xFormPanel1, -2, -1, -2)
+                .addComponent(xFormPanel1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                .addComponent(xSubFormPanel1, -1, 206, Short.MAX_VALUE)
+                .addComponent(xSubFormPanel1, GroupLayout.DEFAULT_SIZE, 206, Short.MAX_VALUE)
                 .addContainerGap())
         );
     }                       
