@@ -34,75 +34,75 @@ public class AvailForeclosureAmnestyPage extends JPanel {
      */
     private void initComponents() {
 
-        XLabel4= new XLabel();
-        XPanel1= new XPanel();
-        XFormPanel1= new XFormPanel();
-        XLookupField1= new XLookupField();
-        XLabel1= new XLabel();
-        XLabel2= new XLabel();
-        XDecimalField1= new XDecimalField();
+        xLabel4= new XLabel();
+        xPanel1= new XPanel();
+        xFormPanel1= new XFormPanel();
+        xLookupField1= new XLookupField();
+        xLabel1= new XLabel();
+        xLabel2= new XLabel();
+        xDecimalField1= new XDecimalField();
 
-        XLabel4.setExpression("#{entity.txnstate}");
-        XLabel4.setFont(new java.awt.Font("Tahoma", 1, 16));
-        XLabel4.setForeground(new java.awt.Color(0, 0, 203));
-        XLabel4.setPreferredSize(new java.awt.Dimension(300, 20));
+        xLabel4.setExpression("#{entity.txnstate}");
+        xLabel4.setFont(new java.awt.Font("Tahoma", 1, 16));
+        xLabel4.setForeground(new java.awt.Color(0, 0, 203));
+        xLabel4.setPreferredSize(new java.awt.Dimension(300, 20));
 
-        XTitledBorder XTitledBorder1= new XTitledBorder();
-        XTitledBorder1.setTitle("Amnesty Information");
-        XPanel1.setBorder(XTitledBorder1);
+        XTitledBorder xTitledBorder1= new XTitledBorder();
+        xTitledBorder1.setTitle("Amnesty Information");
+        xPanel1.setBorder(xTitledBorder1);
 
-        XLookupField1.setCaption("Ref. No.");
-        XLookupField1.setCaptionWidth(110);
+        xLookupField1.setCaption("Ref. No.");
+        xLookupField1.setCaptionWidth(110);
         // In read mode the lookup is disabled. The black disabled text keeps the reference number
         // legible instead of greyed out.
-        XLookupField1.setDisableWhen("#{mode=='read'}");
-        XLookupField1.setDisabledTextColor(new java.awt.Color(0, 0, 0));
-        XLookupField1.setExpression("#{entity.amnesty.refno}");
-        XLookupField1.setFont(new java.awt.Font("Tahoma", 0, 12));
-        XLookupField1.setHandler("amnestyLookup");
-        XLookupField1.setName("amnesty");
-        XLookupField1.setPreferredSize(new java.awt.Dimension(150, 20));
-        XLookupField1.setRequired(true);
-        XFormPanel1.add(XLookupField1);
+        xLookupField1.setDisableWhen("#{mode=='read'}");
+        xLookupField1.setDisabledTextColor(new java.awt.Color(0, 0, 0));
+        xLookupField1.setExpression("#{entity.amnesty.refno}");
+        xLookupField1.setFont(new java.awt.Font("Tahoma", 0, 12));
+        xLookupField1.setHandler("amnestyLookup");
+        xLookupField1.setName("amnesty");
+        xLookupField1.setPreferredSize(new java.awt.Dimension(150, 20));
+        xLookupField1.setRequired(true);
+        xFormPanel1.add(xLookupField1);
 
-        XLabel1.setCaption("App. No.");
-        XLabel1.setCaptionWidth(110);
-        XLabel1.setExpression("#{entity.loanapp.appno}");
-        XLabel1.setFont(new java.awt.Font("Tahoma", 0, 12));
+        xLabel1.setCaption("App. No.");
+        xLabel1.setCaptionWidth(110);
+        xLabel1.setExpression("#{entity.loanapp.appno}");
+        xLabel1.setFont(new java.awt.Font("Tahoma", 0, 12));
         // A preferred width of 0 stops long values from widening the form; only the 20-pixel
         // height is requested.
-        XLabel1.setPreferredSize(new java.awt.Dimension(0, 20));
-        XFormPanel1.add(XLabel1);
+        xLabel1.setPreferredSize(new java.awt.Dimension(0, 20));
+        xFormPanel1.add(xLabel1);
 
-        XLabel2.setCaption("Borrower");
-        XLabel2.setCaptionWidth(110);
-        XLabel2.setExpression("#{entity.borrower.name}");
-        XLabel2.setFont(new java.awt.Font("Tahoma", 0, 12));
-        XLabel2.setPreferredSize(new java.awt.Dimension(0, 20));
-        XFormPanel1.add(XLabel2);
+        xLabel2.setCaption("Borrower");
+        xLabel2.setCaptionWidth(110);
+        xLabel2.setExpression("#{entity.borrower.name}");
+        xLabel2.setFont(new java.awt.Font("Tahoma", 0, 12));
+        xLabel2.setPreferredSize(new java.awt.Dimension(0, 20));
+        xFormPanel1.add(xLabel2);
 
-        XDecimalField1.setCaption("Principal Balance");
-        XDecimalField1.setCaptionWidth(110);
-        XDecimalField1.setDisabledTextColor(new java.awt.Color(0, 0, 0));
-        XDecimalField1.setName("entity.ledger.balance");
-        XFormPanel1.add(XDecimalField1);
+        xDecimalField1.setCaption("Principal Balance");
+        xDecimalField1.setCaptionWidth(110);
+        xDecimalField1.setDisabledTextColor(new java.awt.Color(0, 0, 0));
+        xDecimalField1.setName("entity.ledger.balance");
+        xFormPanel1.add(xDecimalField1);
 
-        javax.swing.GroupLayout XPanel1Layout = new javax.swing.GroupLayout(XPanel1);
+        javax.swing.GroupLayout xPanel1Layout = new javax.swing.GroupLayout(xPanel1);
 
-        XPanel1.setLayout(XPanel1Layout);
+        xPanel1.setLayout(xPanel1Layout);
         // The form panel prefers 480 pixels and may stretch, with container gaps on both sides.
-        XPanel1Layout.setHorizontalGroup(
-            XPanel1Layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-                .addGroup(XPanel1Layout.createSequentialGroup()
+        xPanel1Layout.setHorizontalGroup(
+            xPanel1Layout.createParallelGroup(GroupLayout.Alignment.LEADING)
+                .addGroup(xPanel1Layout.createSequentialGroup()
                     .addContainerGap()
-                    .addComponent(XFormPanel1, GroupLayout.DEFAULT_SIZE, 480, Short.MAX_VALUE)
+                    .addComponent(xFormPanel1, GroupLayout.DEFAULT_SIZE, 480, Short.MAX_VALUE)
                     .addContainerGap())
         );
-        XPanel1Layout.setVerticalGroup(
-            XPanel1Layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-                .addGroup(XPanel1Layout.createSequentialGroup()
+        xPanel1Layout.setVerticalGroup(
+            xPanel1Layout.createParallelGroup(GroupLayout.Alignment.LEADING)
+                .addGroup(xPanel1Layout.createSequentialGroup()
                     .addContainerGap()
-                    .addComponent(XFormPanel1, GroupLayout.PREFERRED_SIZE, 100, Short.MAX_VALUE)
+                    .addComponent(xFormPanel1, GroupLayout.PREFERRED_SIZE, 100, Short.MAX_VALUE)
                     .addContainerGap())
         );
 
@@ -116,9 +116,9 @@ public class AvailForeclosureAmnestyPage extends JPanel {
                     .addContainerGap()
                     .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
                         .addGroup(layout.createSequentialGroup()
-                            .addComponent(XLabel4, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                            .addComponent(xLabel4, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                             .addGap(0, 0, Short.MAX_VALUE))
-                        .addComponent(XPanel1, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
+                        .addComponent(xPanel1, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
                     .addContainerGap())
         );
         // The trailing container gap can grow without limit, so extra height goes below the panel
@@ -127,19 +127,19 @@ public class AvailForeclosureAmnestyPage extends JPanel {
             layout.createParallelGroup(GroupLayout.Alignment.LEADING)
                 .addGroup(layout.createSequentialGroup()
                     .addContainerGap()
-                    .addComponent(XLabel4, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                    .addComponent(xLabel4, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                     .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                    .addComponent(XPanel1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                    .addComponent(xPanel1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                     .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
     }
                         
-    private XDecimalField XDecimalField1;
-    private XFormPanel XFormPanel1;
-    private XLabel XLabel1;
-    private XLabel XLabel2;
-    private XLabel XLabel4;
-    private XLookupField XLookupField1;
-    private XPanel XPanel1;
+    private XDecimalField xDecimalField1;
+    private XFormPanel xFormPanel1;
+    private XLabel xLabel1;
+    private XLabel xLabel2;
+    private XLabel xLabel4;
+    private XLookupField xLookupField1;
+    private XPanel xPanel1;
     
 }
