@@ -53,8 +53,8 @@ public class BorrowerParentsPage extends JPanel {
         jScrollPane2 = new JScrollPane();
         xTextArea2 = new XTextArea();
 
-        // BorderLayout, with jPanel2 added at "Center" (the BorderLayout.CENTER string), so it
-        // fills this page inside the 10-pixel empty border.
+        // BorderLayout, with jPanel2 added at the center, so it fills this page inside the 10-pixel
+        // empty border.
         setLayout(new BorderLayout());
 
         setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
@@ -144,6 +144,6 @@ public class BorrowerParentsPage extends JPanel {
                 .addContainerGap(38, Short.MAX_VALUE))
         );
 
-        add(jPanel2, "Center");
+        add(jPanel2, BorderLayout.CENTER);
     }
 }
