@@ -76,7 +76,7 @@ class ComJobsTest {
     }
 
     @Test
-    void job01FieldCollectionStartReloadsRoutesForTheBillDateAndCollector() throws Exception {
+    void fieldCollectionStartReloadsRoutesForTheBillDateAndCollector() throws Exception {
         for (Class<?> page : List.of(FieldCollectionInitPage.class, FieldCollectionsInitPage.class,
                 XFieldCollectionInitPage.class, XFieldCollectionsInitPage.class)) {
             Object controller = groovy("""
@@ -103,7 +103,7 @@ class ComJobsTest {
     }
 
     @Test
-    void job02FieldCollectionViewShowsTheCollectionAndItsCashBreakdowns() throws Exception {
+    void fieldCollectionViewShowsTheCollectionAndItsCashBreakdowns() throws Exception {
         String script = """
                 [entity: [billdate: new GregorianCalendar(2026, 0, 5).time, collection: 'COL-1', remittance: null,
                           route: [description: 'POBLACION', area: AREA], shortage: 12.5G, overage: 0G,
@@ -132,7 +132,7 @@ class ComJobsTest {
     }
 
     @Test
-    void job03FieldCollectionPaymentsSearchesAndStoresThePickedPayment() throws Exception {
+    void fieldCollectionPaymentsSearchesAndStoresThePickedPayment() throws Exception {
         Map<String, Object> controller = Pages.cast(groovy("""
                 def c = [state: 'FOR REVIEW', searchtext: null, searched: null, selectedPayment: null,
                          collectionSheetsHandler: [columns: [[name: 'borrower', caption: 'Borrower']],
@@ -154,7 +154,7 @@ class ComJobsTest {
     }
 
     @Test
-    void job04CashBreakdownFollowsModeStateAndCollector() throws Exception {
+    void cashBreakdownFollowsModeStateAndCollector() throws Exception {
         Object controller = groovy("""
                 class C {
                     def mode = 'create', route
@@ -186,7 +186,7 @@ class ComJobsTest {
     }
 
     @Test
-    void job05CashBreakdownCheckingReloadsCollectorsAndRoutesAndShowsTheBreakdown() throws Exception {
+    void cashBreakdownCheckingReloadsCollectorsAndRoutesAndShowsTheBreakdown() throws Exception {
         Object controller = groovy("""
                 class C {
                     def type, collector, billdate, route
@@ -219,7 +219,7 @@ class ComJobsTest {
     }
 
     @Test
-    void job06BorrowerParentsShowsBothParentsAndKeepsRemarksInUpperCase() throws Exception {
+    void borrowerParentsShowsBothParentsAndKeepsRemarksInUpperCase() throws Exception {
         Map<String, Object> entity = Pages.cast(groovy("""
                 [fathername: 'PEDRO CRUZ', fatherage: 70, mothername: 'ANA CRUZ', motherage: 68,
                  address: 'POBLACION', remarks: null]"""));
@@ -234,7 +234,7 @@ class ComJobsTest {
     }
 
     @Test
-    void job07LoanLedgerCompromiseAppliesItsTypeStateAndReadModeRules() throws Exception {
+    void loanLedgerCompromiseAppliesItsTypeStateAndReadModeRules() throws Exception {
         Map<String, Object> controller = Pages.cast(groovy("""
                 [mode: 'edit', selectedOffer: null,
                  compromiseTypes: [[key: 'FIXED', value: 'Fixed'], [key: 'OPEN', value: 'Open']],
@@ -272,7 +272,7 @@ class ComJobsTest {
     }
 
     @Test
-    void job08LoanLedgerListPageSitsInTheListPageSidebar() throws Exception {
+    void loanLedgerListPageSitsInTheListPageSidebar() throws Exception {
         Binding binding = open(LoanLedgerListPage.class, Map.of());
 
         ListPage template = assertInstanceOf(ListPage.class, binding.getRoot());
@@ -280,7 +280,7 @@ class ComJobsTest {
     }
 
     @Test
-    void job09ControlSeriesStoresTheLookedUpCollectorAndTheSeries() throws Exception {
+    void controlSeriesStoresTheLookedUpCollectorAndTheSeries() throws Exception {
         Map<String, Object> controller = Pages.cast(groovy("""
                 def c = [entity: [user: null, prefix: 'A', startseries: null, endseries: 200]]
                 c.collectorLookupHandler = { [name: 'CRUZ'] }
@@ -297,7 +297,7 @@ class ComJobsTest {
     }
 
     @Test
-    void job10FollowupResultShowsTheLoanAndLocksTheBorrowerInReadMode() throws Exception {
+    void followupResultShowsTheLoanAndLocksTheBorrowerInReadMode() throws Exception {
         Map<String, Object> controller = Pages.cast(groovy("""
                 [mode: 'create', entity: [txndate: null, borrower: [name: 'CRUZ'], loanapp: [appno: 'APP-1'], refno: 'R-7',
                  txnstate: 'DRAFT', draft: 'call again', remarks: 'promised to pay']]"""));
@@ -316,7 +316,7 @@ class ComJobsTest {
     }
 
     @Test
-    void job11JointBorrowerShowsTheTabsOfTabHandlerAboveOkAndCancel() throws Exception {
+    void jointBorrowerShowsTheTabsOfTabHandlerAboveOkAndCancel() throws Exception {
         Map<String, Object> controller = Pages.cast(groovy("""
                 def c = [calls: [], tabHandler: [[page: 'PAGE', caption: 'Principal', controller: [title: 'CRUZ']],
                                                  [page: 'PAGE', caption: 'Joint', controller: [title: 'SANTOS']]]]
@@ -335,7 +335,7 @@ class ComJobsTest {
     }
 
     @Test
-    void job12OnlineCollectionStartReloadsDatesForTheCollector() throws Exception {
+    void onlineCollectionStartReloadsDatesForTheCollector() throws Exception {
         for (Class<?> page : List.of(XOnlineCollectionInitPage.class, XXOnlineCollectionInitPage.class)) {
             Object controller = groovy("""
                     class C {
@@ -355,7 +355,7 @@ class ComJobsTest {
     }
 
     @Test
-    void job13PaymentStartShowsTheLookedUpBorrowersAddressAndRoute() throws Exception {
+    void paymentStartShowsTheLookedUpBorrowersAddressAndRoute() throws Exception {
         for (Class<?> page : List.of(PaymentInitPage.class, com.ralvotra.clfc.loan.payment.bak.PaymentInitPage.class)) {
             Map<String, Object> controller = Pages.cast(groovy("""
                     def c = [entity: [borrower: null, route: null]]
@@ -375,7 +375,7 @@ class ComJobsTest {
     }
 
     @Test
-    void job14PostPaymentStartStoresTheRouteCode() throws Exception {
+    void postPaymentStartStoresTheRouteCode() throws Exception {
         Map<String, Object> controller = Pages.cast(groovy("[route: 'R2', routeList: [[code: 'R1'], [code: 'R2']]]"));
         XComboBox route = find(open(PostPaymentInitPage.class, controller), XComboBox.class, "route");
 
@@ -386,7 +386,7 @@ class ComJobsTest {
     }
 
     @Test
-    void job15CapturePaymentMappingReloadsCollectorsAndCollections() throws Exception {
+    void capturePaymentMappingReloadsCollectorsAndCollections() throws Exception {
         Object controller = groovy("""
                 class C {
                     def date, collector, collection
@@ -404,7 +404,7 @@ class ComJobsTest {
     }
 
     @Test
-    void job16CapturePaymentPendingSearchesAndListsThePending() throws Exception {
+    void capturePaymentPendingSearchesAndListsThePending() throws Exception {
         Object controller = groovy("""
                 class C {
                     def searchtext, listHandler = [columns: [[name: 'refno', caption: 'Ref. No.']], rows: [[refno: 'P-1']]]
@@ -423,7 +423,7 @@ class ComJobsTest {
     }
 
     @Test
-    void job17ConfirmationShowsItsHtmlAndAnswersYesOrNo() throws Exception {
+    void confirmationShowsItsHtmlAndAnswersYesOrNo() throws Exception {
         Map<String, Object> controller = Pages.cast(groovy("""
                 def c = [text: '<b>Post the payment?</b>', answer: null]
                 c.doOk = { c.answer = 'yes' }

@@ -36,7 +36,7 @@ import org.junit.jupiter.api.Test;
 class ClfcJobsTest {
 
     @Test
-    void job18BranchReportParametersStoreTheCriteriaCodeAndRequireBothDates() throws Exception {
+    void branchReportParametersStoreTheCriteriaCodeAndRequireBothDates() throws Exception {
         Map<String, Object> controller = Pages.cast(groovy(
                 "[criteria: null, reportCriteriaList: [[code: 'BRANCH', name: 'By Branch'], [code: 'ROUTE', name: 'By Route']]]"));
         XComboBox criteria = find(open(BranchReportInitPage.class, controller), XComboBox.class, "criteria");
@@ -58,7 +58,7 @@ class ClfcJobsTest {
     }
 
     @Test
-    void job19BranchReportTypeSettingsEditTheQueryAndCriteria() throws Exception {
+    void branchReportTypeSettingsEditTheQueryAndCriteria() throws Exception {
         Map<String, Object> controller = Pages.cast(groovy("""
                 [mode: 'edit', selectedCriteria: null,
                  entity: [code: 'LR', name: 'Loan Release', sqlquery: 'select 1'],

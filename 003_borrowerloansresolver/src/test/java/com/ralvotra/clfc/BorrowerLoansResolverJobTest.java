@@ -24,7 +24,7 @@ import org.junit.jupiter.api.Test;
 class BorrowerLoansResolverJobTest {
 
     @Test
-    void job20BorrowerLoansResolverShowsTheBorrowersLoansAndGuardsItsButtons() throws Exception {
+    void borrowerLoansResolverShowsTheBorrowersLoansAndGuardsItsButtons() throws Exception {
         Map<String, Object> controller = Pages.cast(groovy("""
                 def c = [mode: 'edit', selectedLoan: null, removed: null,
                          entity: [objid: 'B-1', lastname: 'CRUZ', firstname: 'JUAN', address: 'POBLACION'],

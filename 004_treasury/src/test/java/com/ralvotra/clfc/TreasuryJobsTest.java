@@ -74,7 +74,7 @@ class TreasuryJobsTest {
     }
 
     @Test
-    void job21AmnestyHistoryListsItsRowsAndNavigationActions() throws Exception {
+    void amnestyHistoryListsItsRowsAndNavigationActions() throws Exception {
         Map<String, Object> controller = Pages.cast(groovy("""
                 def c = [selectedItem: null, moves: 0, navigationActions: [[caption: 'Next', name: 'moveNext']],
                          handler: [columns: [[name: 'refno', caption: 'Ref. No.']], rows: [[refno: 'AM-1'], [refno: 'AM-2']]]]
@@ -133,14 +133,14 @@ class TreasuryJobsTest {
     }
 
     @Test
-    void job22CheckoutEditsRepresentativesAndDepositSlipsOutsideReadMode() throws Exception {
+    void checkoutEditsRepresentativesAndDepositSlipsOutsideReadMode() throws Exception {
         Map<String, Object> controller = Pages.cast(groovy(CHECKOUT));
         checkDepositSlipsAndRepresentatives(CheckoutPage.class, "entity.representative1", controller);
         assertEquals(Map.of("name", "CRUZ"), Binding.read(controller, "entity.representative1"));
     }
 
     @Test
-    void job23DepositAlsoStoresTheDepositTypeWithNoBlankChoice() throws Exception {
+    void depositAlsoStoresTheDepositTypeWithNoBlankChoice() throws Exception {
         Map<String, Object> controller = Pages.cast(groovy(CHECKOUT));
         XComboBox type = find(checkDepositSlipsAndRepresentatives(XDepositPage.class, "rep1", controller), XComboBox.class, "entity.txntype");
 
@@ -151,7 +151,7 @@ class TreasuryJobsTest {
     }
 
     @Test
-    void job24LedgerAmnestyPreviewPagesThroughTheListAndShowsTheAmnesty() throws Exception {
+    void ledgerAmnestyPreviewPagesThroughTheListAndShowsTheAmnesty() throws Exception {
         for (Class<?> page : List.of(LedgerAmnestyPreviewPage.class,
                 com.ralvotra.clfc.treasury.ledger.bak.amnesty.preview.LedgerAmnestyPreviewPage.class)) {
             Object controller = groovy("""
@@ -180,7 +180,7 @@ class TreasuryJobsTest {
     }
 
     @Test
-    void job25SmcAmnestyOpensThePickedOptionsPage() throws Exception {
+    void smcAmnestyOpensThePickedOptionsPage() throws Exception {
         String script = """
                 class C {
                     def status = 'PENDING', selectedOption
@@ -228,7 +228,7 @@ class TreasuryJobsTest {
     }
 
     @Test
-    void job26SmcConditionEditsCodeTitleDescriptionAndHandler() throws Exception {
+    void smcConditionEditsCodeTitleDescriptionAndHandler() throws Exception {
         for (Class<?> page : List.of(SMCConditionPage.class, com.ralvotra.clfc.treasury.ledger.amnesty.smc.bak.SMCConditionPage.class)) {
             Map<String, Object> controller = Pages.cast(groovy("""
                     [handlerList: ['date', 'dateterm'], entity: [code: 'C1', title: 'MATURED', description: 'after maturity', handler: 'date']]"""));
@@ -245,7 +245,7 @@ class TreasuryJobsTest {
     }
 
     @Test
-    void job27OlderLedgerAmnestyShowsItsOptionsAsTabsAndItemsByType() throws Exception {
+    void olderLedgerAmnestyShowsItsOptionsAsTabsAndItemsByType() throws Exception {
         Binding binding = open(LedgerAmnestyPage.class, groovy("""
                 [status: 'FOR APPROVAL', optionsList: [
                     [caption: 'Bad Debt', page: 'BADDEBT', controller: [mode: 'read', entity: [borrower: [name: 'CRUZ'], txnstate: 'DRAFT']]],
@@ -277,7 +277,7 @@ class TreasuryJobsTest {
     }
 
     @Test
-    void job28OtherReceiptPaymentShowsTheDetailsOfThePickedOption() throws Exception {
+    void otherReceiptPaymentShowsTheDetailsOfThePickedOption() throws Exception {
         Object controller = groovy("""
                 class C {
                     def payoption, saved = false, bankList = [[name: 'LANDBANK']]
@@ -307,7 +307,7 @@ class TreasuryJobsTest {
     }
 
     @Test
-    void job29OverageVoidRequestShowsTheLookedUpOverage() throws Exception {
+    void overageVoidRequestShowsTheLookedUpOverage() throws Exception {
         Map<String, Object> controller = Pages.cast(groovy("""
                 def c = [mode: 'create', entity: [txnstate: 'DRAFT', remarks: 'double entry', overage: null]]
                 c.overageLookupHandler = {
@@ -329,7 +329,7 @@ class TreasuryJobsTest {
     }
 
     @Test
-    void job30OverageWithdrawalLooksUpTheOverageAndBorrowerAndStoresTheType() throws Exception {
+    void overageWithdrawalLooksUpTheOverageAndBorrowerAndStoresTheType() throws Exception {
         Map<String, Object> controller = Pages.cast(groovy("""
                 def c = [mode: 'create', withdrawaltype: null, overage: null, borrower: null,
                          options: [[name: 'CASH', value: 'Cash'], [name: 'CHECK', value: 'Check']],

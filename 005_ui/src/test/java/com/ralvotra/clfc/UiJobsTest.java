@@ -27,7 +27,7 @@ import org.junit.jupiter.api.Test;
 class UiJobsTest {
 
     @Test
-    void job31SelectFactFieldReloadsTheFieldsOfThePickedFact() throws Exception {
+    void selectFactFieldReloadsTheFieldsOfThePickedFact() throws Exception {
         Object controller = groovy("""
                 class C {
                     def selectedFact, selectedField
@@ -50,7 +50,7 @@ class UiJobsTest {
     }
 
     @Test
-    void job32ExpressionHandlerEditsTheExpressionAndCallsEditExpressionOutsideReadMode() throws Exception {
+    void expressionHandlerEditsTheExpressionAndCallsEditExpressionOutsideReadMode() throws Exception {
         Map<String, Object> controller = Pages.cast(groovy("""
                 def c = [mode: 'edit', edited: 0, entity: [expr: 'amount > 100']]
                 c.editExpression = { c.edited++ }
@@ -70,7 +70,7 @@ class UiJobsTest {
     }
 
     @Test
-    void job33ConstraintRowTypesSpacesAsUnderscoresAndRemovesItself() throws Exception {
+    void constraintRowTypesSpacesAsUnderscoresAndRemovesItself() throws Exception {
         Map<String, Object> controller = Pages.cast(groovy("""
                 def c = [removed: false, constraint: [varname: null]]
                 c.removeConstraint = { c.removed = true }
